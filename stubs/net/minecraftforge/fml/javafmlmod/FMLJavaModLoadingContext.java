@@ -1,0 +1,23 @@
+// Stands in for Forge's FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext active;
+	public final String modId;
+	private final EventBus bus = new EventBus();
+
+	public FMLJavaModLoadingContext(String modId) {
+		this.modId = modId;
+		active = this;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return active;
+	}
+
+	public EventBus getModEventBus() {
+		return bus;
+	}
+}
