@@ -47,8 +47,6 @@ public class EmberHeartItem extends AModOfManyWordsModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 
-			super.func_77663_a(itemstack, world, entity, slot, selected);
-
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			dependencies.put("itemstack", itemstack);
