@@ -25,7 +25,7 @@ public class Example {
 		player.y = 64;
 		player.z = -2.3;
 		player.look = new Vec3d(0.6, 0, 0.8);
-		ItemStack heart = new ItemStack(EmberHeartItem.block, 1);
+		ItemStack heart = new ItemStack(EmberHeartItem.item, 1);
 		for (String word : args) {
 			Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue("a_mod_of_many_words:" + word);
 			if (enchantment != null)

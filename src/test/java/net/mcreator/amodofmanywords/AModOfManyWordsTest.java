@@ -47,7 +47,7 @@ public class AModOfManyWordsTest {
 	}
 
 	private static Map<String, Object> dependencies(World world, LivingEntity holder, Enchantment... enchantments) {
-		ItemStack heart = new ItemStack(EmberHeartItem.block, 1);
+		ItemStack heart = new ItemStack(EmberHeartItem.item, 1);
 		for (Enchantment enchantment : enchantments)
 			heart.enchantments.put(enchantment, 1);
 		Map<String, Object> dependencies = new HashMap<>();
@@ -63,7 +63,7 @@ public class AModOfManyWordsTest {
 	// Ticks an Ember Heart carrying the enchantments in the holder's inventory; returns the holder's effects.
 	private static List<String> tick(World world, LivingEntity holder, Enchantment... enchantments) {
 		Map<String, Object> dependencies = dependencies(world, holder, enchantments);
-		EmberHeartItem.block.func_77663_a((ItemStack) dependencies.get("itemstack"), world, holder, 0, false);
+		EmberHeartItem.item.func_77663_a((ItemStack) dependencies.get("itemstack"), world, holder, 0, false);
 		List<String> effects = new ArrayList<>();
 		for (EffectInstance effect : holder.func_70651_bq())
 			effects.add(effect.kind.name + " " + effect.duration + " " + effect.amplifier);
@@ -86,8 +86,8 @@ public class AModOfManyWordsTest {
 
 	@Test
 	public void loadRegistersEverythingAndFillsTheHolders() {
-		assertNotNull(EmberHeartItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue("a_mod_of_many_words:ember_heart"), EmberHeartItem.block);
+		assertNotNull(EmberHeartItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue("a_mod_of_many_words:ember_heart"), EmberHeartItem.item);
 		String[] names = { "heart_of_cold", "heart_of_flame", "heart_of_storms", "heart_of_the_assassin", "heart_of_the_archer" };
 		for (int i = 0; i < names.length; i++) {
 			assertNotNull(names[i], hearts()[i]);
@@ -102,7 +102,7 @@ public class AModOfManyWordsTest {
 			assertEquals(Arrays.asList(EquipmentSlotType.MAINHAND), Arrays.asList(heart.slots));
 			assertEquals(1, heart.func_77319_d());
 			assertEquals(1, heart.func_77325_b());
-			assertTrue(heart.canApplyAtEnchantingTable(new ItemStack(EmberHeartItem.block, 1)));
+			assertTrue(heart.canApplyAtEnchantingTable(new ItemStack(EmberHeartItem.item, 1)));
 			assertFalse(heart.canApplyAtEnchantingTable(new ItemStack(new Item(new Item.Properties()), 1)));
 			assertTrue(heart.isAllowedOnBooks());
 			assertFalse(heart.func_185261_e() || heart.func_190936_d());

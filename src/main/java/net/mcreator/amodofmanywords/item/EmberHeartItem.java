@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class EmberHeartItem extends AModOfManyWordsModElements.ModElement {
 
 	@ObjectHolder("a_mod_of_many_words:ember_heart")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmberHeartItem(AModOfManyWordsModElements instance) {
 
