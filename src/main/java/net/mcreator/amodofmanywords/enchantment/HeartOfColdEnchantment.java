@@ -65,7 +65,7 @@ public class HeartOfColdEnchantment extends AModOfManyWordsModElements.ModElemen
 
 			// Items are compared by identity, so stack count and tag data do not matter. Every
 			// other item is refused at the table.
-			if (stack.func_77973_b() == new ItemStack((EmberHeartItem.item), (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EmberHeartItem.item, 1).func_77973_b())
 
 				return true;
 

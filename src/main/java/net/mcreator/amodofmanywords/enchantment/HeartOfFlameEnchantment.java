@@ -65,7 +65,7 @@ public class HeartOfFlameEnchantment extends AModOfManyWordsModElements.ModEleme
 
 			// Only the ember heart item qualifies, compared by item identity. Count and tag data
 			// are ignored.
-			if (stack.func_77973_b() == new ItemStack((EmberHeartItem.item), (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EmberHeartItem.item, 1).func_77973_b())
 
 				return true;
 

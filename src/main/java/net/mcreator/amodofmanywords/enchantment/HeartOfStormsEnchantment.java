@@ -64,7 +64,7 @@ public class HeartOfStormsEnchantment extends AModOfManyWordsModElements.ModElem
 
 			// Accepts only the ember heart item, by item identity. The count of 1 in the temporary
 			// stack has no effect on the result.
-			if (stack.func_77973_b() == new ItemStack((EmberHeartItem.item), (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EmberHeartItem.item, 1).func_77973_b())
 
 				return true;
 

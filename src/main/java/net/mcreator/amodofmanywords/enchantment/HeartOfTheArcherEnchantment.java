@@ -64,7 +64,7 @@ public class HeartOfTheArcherEnchantment extends AModOfManyWordsModElements.ModE
 
 			// Only the ember heart item qualifies at the table, compared by identity. Stack size
 			// and tags are ignored.
-			if (stack.func_77973_b() == new ItemStack((EmberHeartItem.item), (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EmberHeartItem.item, 1).func_77973_b())
 
 				return true;
 

@@ -64,7 +64,7 @@ public class HeartOfTheAssassinEnchantment extends AModOfManyWordsModElements.Mo
 
 			// Only the ember heart item qualifies at the table, by item identity. Count and tag
 			// data are ignored.
-			if (stack.func_77973_b() == new ItemStack((EmberHeartItem.item), (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EmberHeartItem.item, 1).func_77973_b())
 
 				return true;
 
