@@ -1,6 +1,5 @@
 package net.mcreator.amodofmanywords.procedures;
 
-import java.util.Collection;
 import java.util.Map;
 
 import net.mcreator.amodofmanywords.AModOfManyWordsModElements;
@@ -88,9 +87,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 					boolean check(LivingEntity _entity) {
 
 						if (_entity instanceof LivingEntity) {
-							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-
-							for (EffectInstance effect : effects)
+							for (EffectInstance effect : _entity.func_70651_bq())
 
 								if (effect.func_188419_a() == Effects.field_76421_d)
 
@@ -105,9 +102,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 					boolean check(LivingEntity _entity) {
 
 						if (_entity instanceof LivingEntity) {
-							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-
-							for (EffectInstance effect : effects)
+							for (EffectInstance effect : _entity.func_70651_bq())
 
 								if (effect.func_188419_a() == Effects.field_76419_f)
 
@@ -127,11 +122,11 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 			// Both effects last 200 ticks (10 seconds at 20 ticks per second) with amplifier 1,
 			// which is level II.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 1));
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 200, 1));
 			}
 
 		}
@@ -140,7 +135,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 		if (EnchantmentHelper.func_77506_a(HeartOfFlameEnchantment.enchantment, (itemstack)) == 1) {
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 200, 1));
 			}
 
 		}
@@ -184,15 +179,15 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 			if ((entity.func_70051_ag())) {
 
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 30, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 1));
 				}
 
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 30, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 30, 1));
 				}
 
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 30, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 30, 1));
 				}
 
 			}
@@ -209,8 +204,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 					if (!world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 						ArrowEntity entityToSpawn = new ArrowEntity(world.func_201672_e(), (LivingEntity) entity);
 
-						entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, (float) 5,
-								(float) 0);
+						entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 5, 0);
 
 						entityToSpawn.func_70239_b(1);
 
