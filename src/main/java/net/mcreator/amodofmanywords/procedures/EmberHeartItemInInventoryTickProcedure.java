@@ -82,8 +82,8 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 
 		// The level must equal exactly 1, so any other level skips this branch. The guard passes
 		// if the entity has either of the two effects tested below.
-		if ((EnchantmentHelper.func_77506_a(HeartOfColdEnchantment.enchantment, (itemstack)) == 1)
-				&& ((new Object() {
+		if ((EnchantmentHelper.func_77506_a(HeartOfColdEnchantment.enchantment, itemstack) == 1)
+				&& (new Object() {
 					boolean check(LivingEntity _entity) {
 
 						if (_entity instanceof LivingEntity) {
@@ -98,7 +98,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 						return false;
 
 					}
-				}.check((LivingEntity) (entity)) || new Object() {
+				}.check((LivingEntity) entity) || new Object() {
 					boolean check(LivingEntity _entity) {
 
 						if (_entity instanceof LivingEntity) {
@@ -113,7 +113,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 						return false;
 
 					}
-				}.check((LivingEntity) (entity))))) {
+				}.check((LivingEntity) entity))) {
 
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195061_cb();
@@ -132,7 +132,7 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 		}
 
 		// This branch has no condition beyond the level: one effect for 200 ticks at amplifier 1.
-		if (EnchantmentHelper.func_77506_a(HeartOfFlameEnchantment.enchantment, (itemstack)) == 1) {
+		if (EnchantmentHelper.func_77506_a(HeartOfFlameEnchantment.enchantment, itemstack) == 1) {
 
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 200, 1));
@@ -140,31 +140,31 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 
 		}
 
-		if (EnchantmentHelper.func_77506_a(HeartOfStormsEnchantment.enchantment, (itemstack)) == 1) {
+		if (EnchantmentHelper.func_77506_a(HeartOfStormsEnchantment.enchantment, itemstack) == 1) {
 
 			// The archer branch uses the same func_70093_af gate, so a stack with both
 			// enchantments spawns bolts and an arrow together.
-			if ((entity.func_70093_af())) {
+			if (entity.func_70093_af()) {
 
 				// Bolts appear only on a ServerWorld. Each lands 5 blocks away along x or z after
 				// truncation toward zero: x = 10.7 gives 5 and 15, and x = -2.3 gives -7 and 2.
-				if ((world) instanceof ServerWorld) {
-					((ServerWorld) (world))
+				if (world instanceof ServerWorld) {
+					((ServerWorld) world)
 							.func_217468_a(new LightningBoltEntity(world.func_201672_e(), (int) (x - 5), (int) y, (int) z, false));
 				}
 
-				if ((world) instanceof ServerWorld) {
-					((ServerWorld) (world))
+				if (world instanceof ServerWorld) {
+					((ServerWorld) world)
 							.func_217468_a(new LightningBoltEntity(world.func_201672_e(), (int) (x + 5), (int) y, (int) z, false));
 				}
 
-				if ((world) instanceof ServerWorld) {
-					((ServerWorld) (world))
+				if (world instanceof ServerWorld) {
+					((ServerWorld) world)
 							.func_217468_a(new LightningBoltEntity(world.func_201672_e(), (int) x, (int) y, (int) (z + 5), false));
 				}
 
-				if ((world) instanceof ServerWorld) {
-					((ServerWorld) (world))
+				if (world instanceof ServerWorld) {
+					((ServerWorld) world)
 							.func_217468_a(new LightningBoltEntity(world.func_201672_e(), (int) x, (int) y, (int) (z - 5), false));
 				}
 
@@ -174,9 +174,9 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 
 		// A 30-tick duration is 1.5 seconds, so these effects lapse soon after func_70051_ag turns
 		// false unless the procedure runs again.
-		if (EnchantmentHelper.func_77506_a(HeartOfTheAssassinEnchantment.enchantment, (itemstack)) == 1) {
+		if (EnchantmentHelper.func_77506_a(HeartOfTheAssassinEnchantment.enchantment, itemstack) == 1) {
 
-			if ((entity.func_70051_ag())) {
+			if (entity.func_70051_ag()) {
 
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 1));
@@ -194,9 +194,9 @@ public class EmberHeartItemInInventoryTickProcedure extends AModOfManyWordsModEl
 
 		}
 
-		if (EnchantmentHelper.func_77506_a(HeartOfTheArcherEnchantment.enchantment, (itemstack)) == 1) {
+		if (EnchantmentHelper.func_77506_a(HeartOfTheArcherEnchantment.enchantment, itemstack) == 1) {
 
-			if ((entity.func_70093_af())) {
+			if (entity.func_70093_af()) {
 
 				if (world instanceof World) {
 					// The arrow is created only when field_72995_K is false and the entity is
